@@ -1,0 +1,117 @@
+package me.ralvivo.minecraftgods;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import standin.Server;
+
+public class MinecraftGodsTest {
+
+	// Each god with what its power must leave in the printed state.
+	private static final String[][] GODS = {
+			{ "Aphrodite", "love and beaty", "[SHEEP spawned at (0.0, 64.0, 0.0)]" },
+			{ "Apollo", "health 20, food 20", "time 0," },
+			{ "Ares", "inventory [1 DIAMOND_SWORD]" },
+			{ "Artemis", "inventory [1 STONE_SWORD]", "[COW spawned", "PIG spawned", "CHICKEN spawned" },
+			{ "Athena", "inventory [1 BOW, 64 ARROW]" },
+			{ "Demeter", "inventory [1 SEEDS, 1 MELON_SEEDS, 1 PUMPKIN_SEEDS, 1 COCOA]" },
+			{ "Dionysus", "health 5, food 20" },
+			{ "Hades", "health 20", "inventory [1 BONE]", "[explosion of 10.0 at (0.0, 64.0, 0.0)]" },
+			{ "Hephaestus", "inventory [1 FLINT_AND_STEEL, 1 STONE, 1 FIRE, 1 LAVA]" },
+			{ "Hera", "inventory [1 RED_ROSE]", "[VILLAGER spawned" },
+			{ "Hermes", "inventory [1 EMERALD, 1 BOOK_AND_QUILL]" },
+			{ "Poseidon", "inventory [1 WATER]", "storm true, thundering true for 10" },
+			{ "Zeus", "health 20", "inventory [5 DIAMOND, 1 STICK]", "[lightning at (0.0, 64.0, 0.0)]" } };
+
+	@Rule
+	public TemporaryFolder folder = new TemporaryFolder();
+	private final List<String> log = new ArrayList<>();
+	private final Handler handler = new Handler() {
+		public void publish(LogRecord record) {
+			log.add(record.getMessage());
+		}
+
+		public void flush() {
+		}
+
+		public void close() {
+		}
+	};
+
+	private Server start(String... permissions) throws Exception {
+		Logger.getLogger("Minecraft").addHandler(handler);
+		return new Server(folder.getRoot(), "Steve", permissions);
+	}
+
+	@After
+	public void removeHandler() {
+		Logger.getLogger("Minecraft").removeHandler(handler);
+	}
+
+	@Test
+	public void serverEnablesThePluginNamedInPluginYml() throws Exception {
+		assertTrue(start().plugin instanceof MinecraftGods);
+		assertTrue(log.contains("MinecraftGods Version 1.0 Has Been Enabled!"));
+	}
+
+	@Test
+	public void disablingSavesTheConfig() throws Exception {
+		start().stop();
+		assertTrue(log.contains("MinecraftGods Has Been Disabled!"));
+		assertTrue(new File(folder.getRoot(), "MinecraftGods/config.yml").isFile());
+	}
+
+	@Test
+	public void noArgumentSendsTheTagAndReportsFalse() throws Exception {
+		assertTrue(start().type("/mcgods").startsWith("[McGods]\n/mcgods [help|power|<god>]\nplayer:"));
+	}
+
+	@Test
+	public void helpListsTheGods() throws Exception {
+		String report = start().type("/mcgods help");
+		assertTrue(report, report.contains("----McGods Plugin Help Screen----"));
+		assertTrue(report, report.contains("List of Gods: Aphrodite, Apollo, Ares, Artemis, Athena, Demeter, "
+				+ "Dionysus, Hades, Hephaestus, Hera, Hermes, Poseidon, and Zeus."));
+	}
+
+	@Test
+	public void choosingAGodPrefixesTheNameAndConfirmsOnlyWithAllPermissions() throws Exception {
+		for (String[] god : GODS) {
+			String report = start("mcgods.*").type("/mcgods " + god[0].toLowerCase());
+			assertTrue(report, report.contains("You Have Successfully Chosen " + god[0]));
+			assertTrue(report, report.contains("player: [" + god[0] + "]Steve,"));
+		}
+		String report = start("mcgods.choose").type("/mcgods zeus");
+		assertFalse(report, report.contains("Successfully"));
+		assertTrue(report, report.contains("player: [Zeus]Steve,"));
+	}
+
+	@Test
+	public void powerNeedsAGodThenGivesThatGodsEffect() throws Exception {
+		assertTrue(start().type("/mcgods power").startsWith("[McGods]\nYou Have not Chosen a god!\n"));
+		for (String[] god : GODS) {
+			Server server = start();
+			server.player.setHealth(1);
+			server.player.setFoodLevel(1);
+			server.world.setTime(6000);
+			server.type("/mcgods " + god[0]);
+			String report = server.type("/mcgods power");
+			assertTrue(report, report.contains("---McGods Power---"));
+			for (int i = 1; i < god.length; i++) {
+				assertTrue(report, report.contains(god[i]));
+			}
+		}
+	}
+}
