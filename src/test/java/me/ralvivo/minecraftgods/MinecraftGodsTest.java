@@ -11,6 +11,7 @@ import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -50,8 +51,12 @@ public class MinecraftGodsTest {
 		}
 	};
 
-	private Server start(String... permissions) throws Exception {
+	@Before
+	public void addHandler() {
 		Logger.getLogger("Minecraft").addHandler(handler);
+	}
+
+	private Server start(String... permissions) throws Exception {
 		return new Server(folder.getRoot(), "Steve", permissions);
 	}
 
