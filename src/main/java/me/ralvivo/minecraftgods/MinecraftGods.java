@@ -1,5 +1,7 @@
 package me.ralvivo.minecraftgods;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Logger;
 
 import org.bukkit.ChatColor;
@@ -18,7 +20,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class MinecraftGods extends JavaPlugin {
 
 	public final Logger logger = Logger.getLogger("Minecraft");
-	public int God = 0;
+	public Map<String, Integer> Gods = new HashMap<String, Integer>();
 	
 	public void onDisable() {
 		PluginDescriptionFile pdfFile = this.getDescription();
@@ -38,7 +40,12 @@ public class MinecraftGods extends JavaPlugin {
 			String[] args) {
 		// Command for The Player
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "Only a Player can use McGods!");
+			return true;
+		}
 		Player player = (Player) sender;
+		int God = Gods.getOrDefault(player.getName(), 0);
 
 		if (commandLabel.equalsIgnoreCase("mcgods")) {
 			if (args.length == 1) {
@@ -230,10 +237,10 @@ public class MinecraftGods extends JavaPlugin {
 		World world = player.getWorld();
 
 		
-			if (player.hasPermission("mcgods.*"));
-			if (player.hasPermission("mcgods.power"));
+			if (!player.hasPermission("mcgods.*") && !player.hasPermission("mcgods.power")) {
+				player.sendMessage(ChatColor.RED + "You Do not Have Permission!");
 
-			if (God == 0) {
+			} else if (God == 0) {
 				player.sendMessage(ChatColor.RED
 						+ "You Have not Chosen a god!");
 
@@ -296,7 +303,7 @@ public class MinecraftGods extends JavaPlugin {
 					ItemStack SEEDS = new ItemStack (Material.SEEDS);
 					ItemStack MELON_SEEDS = new ItemStack (Material.MELON_SEEDS);
 					ItemStack PUMPKIN_SEEDS = new ItemStack (Material.PUMPKIN_SEEDS);
-					ItemStack COCOA_BEANS = new ItemStack (Material.COCOA);
+					ItemStack COCOA_BEANS = new ItemStack (Material.INK_SACK, 1, (short) 3);
 					inven.addItem(SEEDS);
 					inven.addItem(MELON_SEEDS);
 					inven.addItem(PUMPKIN_SEEDS);
@@ -321,9 +328,9 @@ public class MinecraftGods extends JavaPlugin {
 				// Hephaestus
 				if (God == 9) {
 					ItemStack FLINT_AND_STEEL = new ItemStack (Material.FLINT_AND_STEEL);
-					ItemStack FIRE = new ItemStack (Material.FIRE);
+					ItemStack FIRE = new ItemStack (Material.FIREBALL);
 					ItemStack STONE = new ItemStack (Material.STONE);
-					ItemStack LAVA = new ItemStack (Material.LAVA);
+					ItemStack LAVA = new ItemStack (Material.LAVA_BUCKET);
 					player.sendMessage(ChatColor.GREEN + "Let there be fire!");
 					inven.addItem(FLINT_AND_STEEL);
 					inven.addItem(STONE);
@@ -347,12 +354,12 @@ public class MinecraftGods extends JavaPlugin {
 				}
 				// Poseidon
 				if (God == 12) {
-					ItemStack WATER = new ItemStack (Material.WATER);
+					ItemStack WATER = new ItemStack (Material.WATER_BUCKET);
 					player.sendMessage("Let there be water and a storm!");
 					inven.addItem(WATER);
 					world.setStorm(true);
 					world.setThundering(true);
-					world.setThunderDuration(10);
+					world.setThunderDuration(10 * 20);
 				}
 				// Zeus
 				if (God == 13) {
@@ -368,6 +375,7 @@ public class MinecraftGods extends JavaPlugin {
 			}
 		}
 
+		Gods.put(player.getName(), God);
 		return false;
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
@@ -15,6 +16,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 
 import standin.Server;
 
@@ -27,13 +30,13 @@ public class MinecraftGodsTest {
 			{ "Ares", "inventory [1 DIAMOND_SWORD]" },
 			{ "Artemis", "inventory [1 STONE_SWORD]", "[COW spawned", "PIG spawned", "CHICKEN spawned" },
 			{ "Athena", "inventory [1 BOW, 64 ARROW]" },
-			{ "Demeter", "inventory [1 SEEDS, 1 MELON_SEEDS, 1 PUMPKIN_SEEDS, 1 COCOA]" },
+			{ "Demeter", "inventory [1 SEEDS, 1 MELON_SEEDS, 1 PUMPKIN_SEEDS, 1 INK_SACK:3]" },
 			{ "Dionysus", "health 5, food 20" },
 			{ "Hades", "health 20", "inventory [1 BONE]", "[explosion of 10.0 at (0.0, 64.0, 0.0)]" },
-			{ "Hephaestus", "inventory [1 FLINT_AND_STEEL, 1 STONE, 1 FIRE, 1 LAVA]" },
+			{ "Hephaestus", "inventory [1 FLINT_AND_STEEL, 1 STONE, 1 FIREBALL, 1 LAVA_BUCKET]" },
 			{ "Hera", "inventory [1 RED_ROSE]", "[VILLAGER spawned" },
 			{ "Hermes", "inventory [1 EMERALD, 1 BOOK_AND_QUILL]" },
-			{ "Poseidon", "inventory [1 WATER]", "storm true, thundering true for 10" },
+			{ "Poseidon", "inventory [1 WATER_BUCKET]", "storm true, thundering true for 200" },
 			{ "Zeus", "health 20", "inventory [5 DIAMOND, 1 STICK]", "[lightning at (0.0, 64.0, 0.0)]" } };
 
 	@Rule
@@ -89,6 +92,18 @@ public class MinecraftGodsTest {
 		assertTrue(report, report.contains("----McGods Plugin Help Screen----"));
 		assertTrue(report, report.contains("List of Gods: Aphrodite, Apollo, Ares, Artemis, Athena, Demeter, "
 				+ "Dionysus, Hades, Hephaestus, Hera, Hermes, Poseidon, and Zeus."));
+		List<String> said = new ArrayList<>();
+		CommandSender console = new CommandSender() {
+			public void sendMessage(String message) {
+				said.add(message);
+			}
+
+			public boolean hasPermission(String permission) {
+				return true;
+			}
+		};
+		assertTrue(start().plugin.onCommand(console, null, "mcgods", new String[] { "help" }));
+		assertTrue(said.toString(), said.get(0).endsWith("Only a Player can use McGods!"));
 	}
 
 	@Test
@@ -104,15 +119,25 @@ public class MinecraftGodsTest {
 	}
 
 	@Test
-	public void powerNeedsAGodThenGivesThatGodsEffect() throws Exception {
-		assertTrue(start().type("/mcgods power").startsWith("[McGods]\nYou Have not Chosen a god!\n"));
+	public void powerNeedsPermissionAndAGodThenGivesThatPlayersGodsEffect() throws Exception {
+		Server server = start("mcgods.choose");
+		server.type("/mcgods zeus");
+		String report = server.type("/mcgods power");
+		assertTrue(report, report.startsWith("[McGods]\nYou Do not Have Permission!\n/mcgods"));
+		assertTrue(report, report.endsWith("events []"));
+		server = start("mcgods.*");
+		assertTrue(server.type("/mcgods power").startsWith("[McGods]\nYou Have not Chosen a god!\n"));
+		server.type("/mcgods zeus");
+		Player alex = new Player("Alex", Arrays.asList("mcgods.*"), server.world, null);
+		server.plugin.onCommand(alex, null, "mcgods", new String[] { "hades" });
+		assertTrue(server.type("/mcgods power").contains("king of all gods"));
 		for (String[] god : GODS) {
-			Server server = start();
+			server = start("mcgods.power");
 			server.player.setHealth(1);
 			server.player.setFoodLevel(1);
 			server.world.setTime(6000);
 			server.type("/mcgods " + god[0]);
-			String report = server.type("/mcgods power");
+			report = server.type("/mcgods power");
 			assertTrue(report, report.contains("---McGods Power---"));
 			for (int i = 1; i < god.length; i++) {
 				assertTrue(report, report.contains(god[i]));
