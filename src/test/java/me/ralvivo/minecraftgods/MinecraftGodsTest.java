@@ -4,20 +4,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.File;
-import java.util.Arrays;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
-import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import standin.Server;
 
@@ -88,7 +88,8 @@ public class MinecraftGodsTest {
 
 	@Test
 	public void helpListsTheGods() throws Exception {
-		String report = start().type("/mcgods help");
+		Server server = start();
+		String report = server.type("/mcgods help");
 		assertTrue(report, report.contains("----McGods Plugin Help Screen----"));
 		assertTrue(report, report.contains("List of Gods: Aphrodite, Apollo, Ares, Artemis, Athena, Demeter, "
 				+ "Dionysus, Hades, Hephaestus, Hera, Hermes, Poseidon, and Zeus."));
@@ -102,7 +103,7 @@ public class MinecraftGodsTest {
 				return true;
 			}
 		};
-		assertTrue(start().plugin.onCommand(console, null, "mcgods", new String[] { "help" }));
+		assertTrue(server.plugin.onCommand(console, null, "mcgods", new String[] { "help" }));
 		assertTrue(said.toString(), said.get(0).endsWith("Only a Player can use McGods!"));
 	}
 
