@@ -320,7 +320,7 @@ public class MinecraftGods extends JavaPlugin {
 					ItemStack BONE = new ItemStack (Material.BONE);
 					Location loc2 = player.getLocation();
 					inven.addItem(BONE);
-					world.createExplosion(loc2, (float) 10);
+					world.createExplosion(loc2, 10);
 					player.sendMessage(ChatColor.GREEN + "Let the underground Forces Rise!");
 					
 					player.setHealth(20);
