@@ -318,9 +318,8 @@ public class MinecraftGods extends JavaPlugin {
 				// Hades
 				if (God == 8) {
 					ItemStack BONE = new ItemStack (Material.BONE);
-					Location loc2 = player.getLocation();
 					inven.addItem(BONE);
-					world.createExplosion(loc2, 10);
+					world.createExplosion(loc, 10);
 					player.sendMessage(ChatColor.GREEN + "Let the underground Forces Rise!");
 					
 					player.setHealth(20);
